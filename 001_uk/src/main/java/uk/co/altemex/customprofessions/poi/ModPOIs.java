@@ -2,6 +2,8 @@ package uk.co.altemex.customprofessions.poi;
 
 import dev.architectury.registry.registries.DeferredRegister;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import net.minecraft.class_2378;
@@ -17,6 +19,9 @@ public class ModPOIs {
     //Registries on Architectury!
     public static final DeferredRegister<class_4158> POI_TYPES =
             DeferredRegister.create("spacecatcustomprofessions", class_2378.field_25090);
+
+    //POI types by name, read by the platform register() methods
+    public static final Map<String, class_4158> poiTypes = new HashMap<>();
 
     /**
      * Suppliers are lazy, so getAllStates runs only when the deferred register fires; the

@@ -1,0 +1,5 @@
+package dev.architectury.injectables.annotations;
+
+/** Stand-in for Architectury's mark of a method whose body each platform supplies. */
+public @interface ExpectPlatform {
+}

@@ -1,0 +1,12 @@
+package net.minecraftforge.fml.loading;
+
+import java.nio.file.Path;
+
+/** Stand-in for Forge's game paths: the game directory is the working directory. */
+public enum FMLPaths {
+    CONFIGDIR;
+
+    public Path get() {
+        return Path.of("config").toAbsolutePath();
+    }
+}
