@@ -29,6 +29,8 @@ public class ModPOIs {
      */
     public static void register() {
         for (CustomProfession cp : CP.configHandler.configProfessions){
+            //the key of this POI, which the job site tests read on every loader
+            cp.createResourceKey();
             POI_TYPES.register(cp.professionName, () ->
                     new class_4158(
                             //creates a POI type from every state of the configured block
