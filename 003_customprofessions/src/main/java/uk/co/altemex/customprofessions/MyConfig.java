@@ -1,6 +1,7 @@
 package uk.co.altemex.customprofessions;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -57,14 +58,14 @@ public class MyConfig {
             // Each file holds exactly one CustomProfession.
             CustomProfession cp = gson.fromJson(reader, CustomProfession.class);
 
-            // A profession whose blockPOIkey names no usable block is logged and dropped, so it is
-            // never registered.
-            if (CPUtils.checkKey(cp.blockPOIkey)) {
+            // An empty file gives null. A profession whose blockPOIkey is missing or names no usable
+            // block is logged and dropped, so it is never registered.
+            if (cp != null && cp.blockPOIkey != null && CPUtils.checkKey(cp.blockPOIkey)) {
                 configProfessions.add(cp);
                 LogManager.getLogger("spacecatcustomprofessions").log(Level.INFO, "Added custom profession: " + cp.professionName);
             }
             else {
-                LogManager.getLogger("spacecatcustomprofessions").log(Level.WARN, "Failed to add custom profession: " + cp.professionName + ", the blockPOIkey is invalid!");
+                LogManager.getLogger("spacecatcustomprofessions").log(Level.WARN, "Failed to add custom profession: " + (cp != null ? cp.professionName : file.getPath()) + ", the blockPOIkey is invalid!");
             }
 
         } catch (FileNotFoundException e) {
@@ -76,6 +77,10 @@ public class MyConfig {
         } catch (IOException e) {
             LogManager.getLogger("spacecatcustomprofessions").log(Level.ERROR,
                     "Failed to load custom profession (IOException): " + file.getPath());
+            e.printStackTrace();
+        } catch (JsonParseException e) {
+            LogManager.getLogger("spacecatcustomprofessions").log(Level.ERROR,
+                    "Failed to load custom profession (invalid JSON): " + file.getPath());
             e.printStackTrace();
         }
     }

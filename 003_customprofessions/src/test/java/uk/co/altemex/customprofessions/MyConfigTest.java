@@ -20,6 +20,9 @@ class MyConfigTest {
         Files.writeString(new File(folder, "plain.json").toPath(), "{\"professionName\": \"plain\", \"blockPOIkey\": \"stone\"}");
         Files.writeString(new File(folder, "parts.json").toPath(), "{\"professionName\": \"parts\", \"blockPOIkey\": \"minecraft:stone:0\"}");
         Files.writeString(new File(folder, "ghost.json").toPath(), "{\"professionName\": \"ghost\", \"blockPOIkey\": \"minecraft:nope\"}");
+        Files.writeString(new File(folder, "keyless.json").toPath(), "{\"professionName\": \"keyless\"}");
+        Files.writeString(new File(folder, "empty.json").toPath(), "");
+        Files.writeString(new File(folder, "malformed.json").toPath(), "{\"professionName\": ");
 
         MyConfig config = new MyConfig();
         config.load();

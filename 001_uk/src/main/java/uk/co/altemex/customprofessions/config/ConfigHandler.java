@@ -1,6 +1,7 @@
 package uk.co.altemex.customprofessions.config;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -11,6 +12,8 @@ import java.util.ArrayList;
 
 import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.LogManager;
+
+import uk.co.altemex.customprofessions.CPUtil;
 
 /*has little to no reliance on platform code*/
 public class ConfigHandler {
@@ -62,19 +65,21 @@ public class ConfigHandler {
             CustomProfession cp = gson.fromJson(reader, CustomProfession.class);
 
 
-            // Only the presence of blockPOIkey is checked here, not its form or whether the block
-            // exists.
-            if(cp.blockPOIkey != null) {
+            // An empty file gives null; blockPOIkey must name a registered block other than air.
+            if(cp != null && cp.blockPOIkey != null && CPUtil.checkKey(cp.blockPOIkey)) {
                 configProfessions.add(cp);
                 LogManager.getLogger("spacecatcustomprofessions").log(Level.INFO ,"Added custom profession: " + cp.professionName);
             }else{
-                LogManager.getLogger("spacecatcustomprofessions").log(Level.WARN ,"Failed to add custom profession: " + cp.professionName + ", the blockPOIkey is not correctly defined! (Check your spelling and capital letters)");
+                LogManager.getLogger("spacecatcustomprofessions").log(Level.WARN ,"Failed to add custom profession: " + (cp != null ? cp.professionName : file.getPath()) + ", the blockPOIkey is not correctly defined! (Check your spelling and capital letters)");
             }
         } catch (FileNotFoundException e){
             LogManager.getLogger("spacecatcustomprofessions").log(Level.ERROR,"Failed to load custom profession (file not found): " + file.getPath());
             e.printStackTrace();
         } catch (IOException e) {
             LogManager.getLogger("spacecatcustomprofessions").log(Level.ERROR,"Failed to load custom profession (IOException): " + file.getPath());
+            e.printStackTrace();
+        } catch (JsonParseException e) {
+            LogManager.getLogger("spacecatcustomprofessions").log(Level.ERROR,"Failed to load custom profession (invalid JSON): " + file.getPath());
             e.printStackTrace();
         }
     }

@@ -69,7 +69,7 @@ public class ModPOIs {
      */
     public static class_5321<class_4158> getPoiKey(String poiName){
         for (CustomProfession cp : CP.configHandler.configProfessions){
-            if (poiName == cp.professionName){
+            if (poiName.equals(cp.professionName)){
                 return cp.poiKey;
             }
         }

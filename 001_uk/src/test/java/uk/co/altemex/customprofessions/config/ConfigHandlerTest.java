@@ -26,10 +26,14 @@ class ConfigHandlerTest {
     }
 
     @Test
-    void loadsJsonFilesInAnyCaseThatNameABlock() throws IOException {
+    void loadsJsonFilesInAnyCaseThatNameARegisteredBlock() throws IOException {
         ConfigHandler.folder = dir.toFile();
         Files.writeString(dir.resolve("Mason.JSON"), "{\"professionName\": \"mason\", \"blockPOIkey\": \"minecraft:stone\"}");
         Files.writeString(dir.resolve("broken.json"), "{\"professionName\": \"broken\"}");
+        Files.writeString(dir.resolve("empty.json"), "");
+        Files.writeString(dir.resolve("malformed.json"), "{\"professionName\": ");
+        Files.writeString(dir.resolve("plain.json"), "{\"professionName\": \"plain\", \"blockPOIkey\": \"stone\"}");
+        Files.writeString(dir.resolve("ghost.json"), "{\"professionName\": \"ghost\", \"blockPOIkey\": \"minecraft:nope\"}");
         Files.writeString(dir.resolve("notes.txt"), "{\"professionName\": \"notes\", \"blockPOIkey\": \"minecraft:stone\"}");
         Files.createDirectory(dir.resolve("folder.json"));
         ConfigHandler handler = new ConfigHandler();

@@ -1,6 +1,7 @@
 package uk.co.altemex.customprofessions.config;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.FileReader;
@@ -48,7 +49,7 @@ public class ConfigHandler {
             } else {
                 LogManager.getLogger(CVP.MOD_ID).log(Level.WARN,"Failed to add custom profession '{}': blockPOIkey is missing.", cp != null ? cp.professionName : file.getName());
             }
-        } catch (IOException exception) {
+        } catch (IOException | JsonParseException exception) {
             LogManager.getLogger(CVP.MOD_ID).log(Level.ERROR,"Failed to load custom profession '{}'", file.getPath(), exception);
         }
     }

@@ -42,7 +42,7 @@ public class ModPOIs {
     }
 
     /**
-     * Queues one POI type per profession, covering every state of its configured block.
+     * Queues one POI type per profession, covering every state of its configured block, or none for an unknown block.
      */
     public static void register(){
         poiBlockKeys.forEach((poiName,blockId)-> POI_TYPES.register(poiName, () -> {
@@ -54,7 +54,7 @@ public class ModPOIs {
             }
 
             return new PoiType(
-                    ImmutableSet.copyOf(block.getStateDefinition().getPossibleStates()),
+                    block == Blocks.AIR ? ImmutableSet.of() : ImmutableSet.copyOf(block.getStateDefinition().getPossibleStates()),
                     1, 1
             );
         }));

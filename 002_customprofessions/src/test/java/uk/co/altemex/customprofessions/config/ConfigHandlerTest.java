@@ -23,10 +23,11 @@ class ConfigHandlerTest {
     }
 
     @Test
-    void skipsEmptyFilesAndFilesWithoutABlockAndForgetsTheLastLoad() throws IOException {
+    void skipsEmptyOrMalformedFilesAndFilesWithoutABlockAndForgetsTheLastLoad() throws IOException {
         ConfigHandler.folder = dir.toFile();
         Files.writeString(dir.resolve("fisher.json"), "{\"professionName\": \"fisher\", \"blockPOIkey\": \"minecraft:composter\"}");
         Files.writeString(dir.resolve("empty.json"), "");
+        Files.writeString(dir.resolve("malformed.json"), "{\"professionName\": ");
         Files.writeString(dir.resolve("broken.json"), "{\"professionName\": \"broken\"}");
         ConfigHandler handler = new ConfigHandler();
         handler.load();
